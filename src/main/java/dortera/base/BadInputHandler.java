@@ -1,6 +1,7 @@
 package dortera.base;
 
 import com.alibaba.excel.exception.ExcelAnalysisException;
+import com.alibaba.excel.exception.ExcelCommonException;
 import com.alibaba.excel.exception.ExcelDataConvertException;
 
 import org.springframework.data.mapping.PropertyReferenceException;
@@ -20,7 +21,7 @@ import javax.servlet.http.HttpServletResponse;
 public class BadInputHandler {
 
     @ExceptionHandler({IllegalArgumentException.class, DateTimeParseException.class, PropertyReferenceException.class,
-            ExcelAnalysisException.class, ExcelDataConvertException.class})
+            ExcelAnalysisException.class, ExcelDataConvertException.class, ExcelCommonException.class})
     public void badInput(Exception e, HttpServletResponse response) throws IOException {
         response.sendError(HttpStatus.BAD_REQUEST.value(), e.getMessage());
     }

@@ -1,5 +1,6 @@
 package dortera.tms.importentity;
 
+import com.alibaba.excel.annotation.ExcelIgnoreUnannotated;
 import com.alibaba.excel.annotation.ExcelProperty;
 import com.alibaba.excel.annotation.write.style.HeadFontStyle;
 import com.alibaba.excel.annotation.write.style.HeadStyle;
@@ -12,6 +13,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 
+@ExcelIgnoreUnannotated
 @HeadStyle(fillForegroundColor = 22)
 @HeadFontStyle(fontHeightInPoints = 13, bold = false)
 @ApiModel(value = "导入快递对账", description = "导入快递对账")

@@ -26,7 +26,7 @@ public class LocalDateConverter implements Converter<LocalDate> {
             CellData cellData,
             ExcelContentProperty excelContentProperty,
             GlobalConfiguration globalConfiguration) throws Exception {
-        return null;
+        return LocalDate.parse(cellData.getStringValue(), DateTimeFormatter.ofPattern("yyyy/MM/dd"));
     }
 
     @Override
