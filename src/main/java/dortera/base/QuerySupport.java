@@ -56,6 +56,13 @@ public final class QuerySupport {
         return new PagingVO<>(all.size(), new ArrayList<>(all));
     }
 
+    /**
+     * 未逻辑删除
+     */
+    public static boolean active(BaseModel model) {
+        return Integer.valueOf(0).equals(model.getDeleteFlag());
+    }
+
     public static <T> Specification<T> notDeleted() {
         return (root, query, cb) -> cb.equal(root.get("deleteFlag"), 0);
     }

@@ -96,6 +96,8 @@ class TmsAccountCheckApiTest extends ApiTest {
     @Test
     void auditByIdsLeavesAuditedRecordsAlone() throws Exception {
         long id = create("SF1", "顺丰");
+        ok(POST, "/tms/accountCheck/audit", List.of());
+        assertEquals("待审核", ok(GET, "/tms/accountCheck/" + id, "").path("auditStatusName").asText());
         ok(POST, "/tms/accountCheck/audit", List.of(id));
         JsonNode first = ok(GET, "/tms/accountCheck/" + id, "");
         assertEquals("已审核", first.path("auditStatusName").asText());

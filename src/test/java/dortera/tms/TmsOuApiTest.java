@@ -105,5 +105,6 @@ class TmsOuApiTest extends ApiTest {
         assertEquals("SF01", codes(ok(GET, "/tms/ou/list?query=SF", "")));
         assertEquals(2, ok(GET, "/tms/ou/codeName?query=", "").path("total").asInt());
         assertEquals("SF01", codes(ok(POST, "/tms/ou/byIds", List.of(sf))));
+        assertEquals("", codes(ok(POST, "/tms/ou/byIds", List.of())));
     }
 }

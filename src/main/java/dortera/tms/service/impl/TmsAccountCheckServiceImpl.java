@@ -140,13 +140,13 @@ public class TmsAccountCheckServiceImpl implements TmsAccountCheckService {
     @Override
     @Transactional
     public void auditByIds(List<Long> id) {
-        audit(QuerySupport.<TmsAccountCheckDO>in("id", id).and(notDeleted()));
+        audit(tmsAccountCheckRepo.findAllById(id));
     }
 
     @Override
     @Transactional
     public void auditByQuery(TmsAccountCheckParamVo param) {
-        audit(spec(param));
+        audit(tmsAccountCheckRepo.findAll(spec(param)));
     }
 
     @Override
@@ -187,11 +187,12 @@ public class TmsAccountCheckServiceImpl implements TmsAccountCheckService {
     }
 
     /**
-     * 匹配且待审核的记录改为已审核
+     * 其中未删除且待审核的记录改为已审核
      */
-    private void audit(Specification<TmsAccountCheckDO> spec) {
+    private void audit(List<TmsAccountCheckDO> records) {
         LocalDateTime now = LocalDateTime.now();
-        tmsAccountCheckRepo.findAll(spec.and(equal("auditStatus", UdcEnum.TMS_AUDIT_STATUS_UNAUDITED.getValueCode())))
+        records.stream().filter(QuerySupport::active)
+                .filter(a -> UdcEnum.TMS_AUDIT_STATUS_UNAUDITED.getValueCode().equals(a.getAuditStatus()))
                 .forEach(a -> {
                     a.setAuditStatus(UdcEnum.TMS_AUDIT_STATUS_AUDITED.getValueCode());
                     a.setAuditTime(now);
@@ -211,7 +212,7 @@ public class TmsAccountCheckServiceImpl implements TmsAccountCheckService {
     }
 
     private Optional<TmsAccountCheckDO> findActive(Long id) {
-        return tmsAccountCheckRepo.findById(id).filter(a -> Objects.equals(a.getDeleteFlag(), 0));
+        return tmsAccountCheckRepo.findById(id).filter(QuerySupport::active);
     }
 
     private ResponseStatusException notFound(Long id) {

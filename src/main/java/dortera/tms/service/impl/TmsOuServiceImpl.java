@@ -32,7 +32,6 @@ import org.springframework.web.server.ResponseStatusException;
 
 import java.time.LocalDateTime;
 import java.util.List;
-import java.util.Objects;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
@@ -117,12 +116,12 @@ public class TmsOuServiceImpl implements TmsOuService {
 
     @Override
     public List<TmsOuRespVO> findTmsOuByIdList(List<Long> ids) {
-        return tmsOuRepo.findAll(QuerySupport.<TmsOuDO>in("id", ids).and(notDeleted())).stream()
+        return tmsOuRepo.findAllById(ids).stream().filter(QuerySupport::active)
                 .map(this::toRespVO).collect(Collectors.toList());
     }
 
     private Optional<TmsOuDO> findActive(Long id) {
-        return tmsOuRepo.findById(id).filter(ou -> Objects.equals(ou.getDeleteFlag(), 0));
+        return tmsOuRepo.findById(id).filter(QuerySupport::active);
     }
 
     /**
