@@ -214,7 +214,7 @@ public class TmsAccountCheckExcelImport {
         if (o == this) return true;
         if (!(o instanceof TmsAccountCheckExcelImport)) return false;
         final TmsAccountCheckExcelImport other = (TmsAccountCheckExcelImport) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$weightOu = this.getWeightOu();
         final Object other$weightOu = other.getWeightOu();
         if (this$weightOu == null ? other$weightOu != null : !this$weightOu.equals(other$weightOu)) return false;

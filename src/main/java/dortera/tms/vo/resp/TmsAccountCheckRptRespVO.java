@@ -253,7 +253,7 @@ public class TmsAccountCheckRptRespVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof TmsAccountCheckRptRespVO)) return false;
         final TmsAccountCheckRptRespVO other = (TmsAccountCheckRptRespVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$logisticsDocNo = this.getLogisticsDocNo();
         final Object other$logisticsDocNo = other.getLogisticsDocNo();
         if (this$logisticsDocNo == null

@@ -45,7 +45,7 @@ public class TmsLogisticsInfoDetailsRespVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof TmsLogisticsInfoDetailsRespVO)) return false;
         final TmsLogisticsInfoDetailsRespVO other = (TmsLogisticsInfoDetailsRespVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$nodeList = this.getNodeList();
         final Object other$nodeList = other.getNodeList();
         if (this$nodeList == null ? other$nodeList != null : !this$nodeList.equals(other$nodeList))

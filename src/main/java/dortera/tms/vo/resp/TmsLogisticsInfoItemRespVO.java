@@ -55,7 +55,7 @@ public class TmsLogisticsInfoItemRespVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof TmsLogisticsInfoItemRespVO)) return false;
         final TmsLogisticsInfoItemRespVO other = (TmsLogisticsInfoItemRespVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$date = this.getDate();
         final Object other$date = other.getDate();
         if (this$date == null ? other$date != null : !this$date.equals(other$date)) return false;
