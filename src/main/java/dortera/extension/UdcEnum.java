@@ -22,7 +22,7 @@ public enum UdcEnum {
     private final String valueCode;
     private final String valueCodeName;
 
-    UdcEnum(final String model, final java.lang.String code, final java.lang.String codeName, final java.lang.String valueCode, final java.lang.String valueCodeName) {
+    UdcEnum(final String model, final String code, final String codeName, final String valueCode, final String valueCodeName) {
         this.model = model;
         this.code = code;
         this.codeName = codeName;
